@@ -45,8 +45,7 @@ public class Calculator {
 			Object obj = AviatorEvaluator.execute(formula, params, true);
 			// Going through toString accepts any numeric result type; a null or non-numeric result
 			// throws and is wrapped below.
-			double v = Double.valueOf(obj.toString());
-			return v;
+			return Double.valueOf(obj.toString());
 		} catch (Exception e) {
 			throw new CalculatorException("Bad formula. " + e.getMessage());
 		}
@@ -57,8 +56,7 @@ public class Calculator {
 		
 		try {
 			Object obj = expression.execute(params);
-			double v = Double.valueOf(obj.toString());
-			return v;
+			return Double.valueOf(obj.toString());
 		} catch (Exception e) {
 			throw new CalculatorException("Bad formula. " + e.getMessage());
 		}
