@@ -78,7 +78,7 @@ public class ServiceScoringCalculator {
 	 * the valid range scores 0.
 	 */
 	public double getScore(double sampleValue) {
-		double score = 0;
+		double score = ScoreDefinition.DEFAULT;
 			if (sampleValue < validScopeMin) {
 				score = ScoreDefinition.DIED;
 			} else if (sampleValue <= targetScopeMin) {

@@ -43,7 +43,7 @@ public class SurvivalScoringCalculator {
 	 * valid edge and stays 0 beyond.
 	 */
 	public double getScore(double sampleValue) {
-		double score = 0;
+		double score = ScoreDefinition.DEFAULT;
 			if (targetValue <= sampleValue) {
 				//早活目标区间
 				if (targetValue >= validScopeMax-errorValue) {
